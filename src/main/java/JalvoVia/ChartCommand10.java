@@ -1,0 +1,31 @@
+package JalvoVia;
+
+import unnamed.bh;
+
+/**
+ * Puts chart 10 into the label using the ephemeris cached on the MIDlet. It needs that ephemeris
+ * to be built before this runs.
+ */
+final class ChartCommand10 extends bh {
+
+    private final unnamed.ac all0;
+    private final int hh;
+    private final int mm;
+    private final String head;
+    private final am actionListener;
+
+    ChartCommand10(am listener, String name, unnamed.ac all, int hh, int mm, String head) {
+        super(name);
+        this.actionListener = listener;
+        this.all0 = all;
+        this.hh = hh;
+        this.mm = mm;
+        this.head = head;
+    }
+
+    public final void actionPerformed$2ff5a6f5(d evt) {
+        JalvoVia_2 v = am.a_7(actionListener);
+        all0.a(JalvoVia_2.getEphemeris(v).a(hh, mm, 10, "^\u00daM\u00a5\u00da\u00c3 \u00ba\u00db\u00c8\u00da",
+                JalvoVia_2.getKannadaFont(v), head));
+    }
+}

@@ -1,0 +1,34 @@
+package JalvoVia;
+
+import java.util.Calendar;
+
+import unnamed.az;
+import unnamed.bh;
+
+final class PositionCommand extends bh
+{
+
+    private final Calendar calendar;
+    private final unnamed.ad form;
+    private final JalvoVia_2 midlet;
+
+    PositionCommand(JalvoVia_2 midlet, String label, unnamed.ad form, Calendar calendar) {
+        super(label);
+        this.midlet = midlet;
+        this.form = form;
+        this.calendar = calendar;
+    }
+
+    public final void actionPerformed$2ff5a6f5(d evt) {
+        form.d_4();
+        // The ephemeris is built only once per Astrology request, from the current latitude,
+        // longitude and offset and this calendar, and is then reused.
+        if (JalvoVia_2.getEphemeris(midlet) == null) {
+            JalvoVia_2.setEphemeris(midlet, new au(JalvoVia_2.getLatitude(midlet),
+                    JalvoVia_2.getLongitude(midlet), JalvoVia_2.getTimeOffset(midlet),
+                    calendar.getTime()));
+        }
+        form.a((Object) "Center", (unnamed.o) new az(JalvoVia_2.getEphemeris(midlet).f()));
+        form.d(JalvoVia_2.getEphemeris(midlet).b_7);
+    }
+}
