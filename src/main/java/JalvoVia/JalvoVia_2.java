@@ -251,7 +251,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 String ascendapanchang = au.a(d.a(ascenDegree, cal.getTime()), d.a_3(planets[0]));
                 panchangForm.a((Object) "Center", (unnamed.o) new az(ascendapanchang));
                 /* short menu commands*/
-                panchangForm.f(new r(this, "Back"));
+                panchangForm.f(new BackCommand(this, "Back"));
                 panchangForm.f(new s(this, "Prasnaspudam", panchangForm, cal));
                 panchangForm.f(new t(this, "Ashtavargam", panchangForm, cal));
                 panchangForm.f(new u(this, "Shadvarga", panchangForm, cal));
@@ -293,7 +293,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 detailForm.a_15(new unnamed.aq(new f(this, "Delete", expired, nameField, placeLField, timeLField, coordinateField)));
                 detailForm.a_15(new unnamed.aq(new e(this, "Save/Add", nameField, placeLField, timeLField, coordinateField)));
                 detailForm.a_15(new unnamed.aq(new q(this, "Initialize")));
-                detailForm.f(new m(this, "Back"));
+                detailForm.f(new BackCommand(this, "Back"));
                 detailForm.f(new n(this, "Help"));
                 detailForm.z();
                 break;
@@ -322,10 +322,10 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 regForm.a_15(acField);
                 // The button and the soft command at 282 share acField, so both read the same
                 // activation code.
-                unnamed.aq regButton = new unnamed.aq(new k(this, "Register", acField));
+                unnamed.aq regButton = new unnamed.aq(new i(this, "Register", acField));
                 regButton.k(4); //center alignment
                 regForm.a_15(regButton);
-                regForm.f(new l(this, "Back"));
+                regForm.f(new BackCommand(this, "Back"));
                 regForm.f(new i(this, "Register", acField));
                 regForm.f(new j(this, "Help"));
                 regForm.z();
@@ -352,7 +352,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 allPlaceForm.a(new unnamed.ae());
                 allPlaceForm.e(false); //do not animate
                 allPlaceForm.a((Object) "Center", (unnamed.o) plist.a(placeField.d_4()));
-                allPlaceForm.f(new o(this, "Cancel", allPlaceForm));
+                allPlaceForm.f(new BackCommand(this, "Cancel"));
                 p selectCommand = new p(this, "Select", plist, allPlaceForm);
                 allPlaceForm.f(selectCommand);
                 allPlaceForm.a(selectCommand);

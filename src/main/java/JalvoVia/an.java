@@ -1,0 +1,19 @@
+package JalvoVia;
+
+import java.util.Calendar;
+
+/**
+ * Day: the day summary for the calendar, computed as the Astrology command does.
+ */
+final class an extends ReportCommand {
+
+    an(JalvoVia_2 midlet, String name, unnamed.ad form, Calendar calendar) {
+        super(midlet, name, form, calendar);
+    }
+
+    String report() {
+        double offset = JalvoVia_2.getTimeOffset(midlet);
+        double sun = au.a_3(calendar, offset)[0];
+        return au.a(d.a(d.a(au.a(calendar, offset), sun), calendar.getTime()), d.a_3(sun));
+    }
+}

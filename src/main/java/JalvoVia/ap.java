@@ -1,0 +1,16 @@
+package JalvoVia;
+
+/**
+ * <Previous: shows the place before the shown one.
+ */
+final class ap extends PlaceCommand {
+
+    ap(JalvoVia_2 midlet, String name, unnamed.ac label, unnamed.ai place, unnamed.ai latitude,
+            unnamed.ai longitude, unnamed.ai zone) {
+        super(name, label, place, latitude, longitude, zone);
+    }
+
+    public final void actionPerformed$2ff5a6f5(d evt) {
+        show(position() - 1);
+    }
+}

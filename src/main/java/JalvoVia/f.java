@@ -1,0 +1,20 @@
+package JalvoVia;
+
+/**
+ * Delete: removes the shown place and shows the one now in its position, or the last.
+ */
+final class f extends PlaceCommand {
+
+    f(JalvoVia_2 midlet, String name, unnamed.ac label, unnamed.ai place, unnamed.ai latitude,
+            unnamed.ai longitude, unnamed.ai zone) {
+        super(name, label, place, latitude, longitude, zone);
+    }
+
+    public final void actionPerformed$2ff5a6f5(d evt) {
+        int position = position();
+        d.change(2, Integer.parseInt(d.record(2, false, position)[4]), null);
+        if (!show(position)) {
+            show(position - 1);
+        }
+    }
+}

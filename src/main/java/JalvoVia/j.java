@@ -1,0 +1,17 @@
+package JalvoVia;
+
+import unnamed.bh;
+
+/**
+ * Help of the Register form.
+ */
+final class j extends bh {
+
+    j(JalvoVia_2 midlet, String name) {
+        super(name);
+    }
+
+    public final void actionPerformed$2ff5a6f5(d evt) {
+        unnamed.af.a("Help", "Send the Mobile ID and payment to ACMEWARE; enter the code you get.", "OK", null);
+    }
+}

@@ -1,0 +1,17 @@
+package JalvoVia;
+
+import unnamed.bh;
+
+/**
+ * Help of the place data form.
+ */
+final class n extends bh {
+
+    n(JalvoVia_2 midlet, String name) {
+        super(name);
+    }
+
+    public final void actionPerformed$2ff5a6f5(d evt) {
+        unnamed.af.a("Help", "Place, latitude (8.31N), longitude (77.00E), zone (+5.30).", "OK", null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI toolkit's border layout; lcdui lays out.
+ */
+public class ae {
+}
