@@ -173,22 +173,22 @@ final class au {
      * The D-n chart in the South Indian square, Pisces top left.
      */
     Image a(int hh, int mm, int n, String name, bl font, String head) {
-        Image image = Image.createImage(241, 241);
+        Image image = Image.createImage(173, 173);
         Graphics g = image.getGraphics();
         for (int s = 0; s < 12; s++) {
-            int x = ("012333321000".charAt((s + 1) % 12) - '0') * 60;
-            int y = ("000012333321".charAt((s + 1) % 12) - '0') * 60;
-            g.drawRect(x, y, 60, 60);
+            int x = ("012333321000".charAt((s + 1) % 12) - '0') * 43;
+            int y = ("000012333321".charAt((s + 1) % 12) - '0') * 43;
+            g.drawRect(x, y, 43, 43);
             int k = 0;
             for (int b = 0; b < 10; b++) {
                 if (sign(b, n) == s) {
-                    g.drawString(NAMES[b].substring(0, 2), x + 3 + k % 2 * 29, y + 2 + k++ / 2 * 14, 20);
+                    g.drawString(NAMES[b].substring(0, 2), x + 2 + k % 2 * 20, y + 1 + k++ / 2 * 13, 20);
                 }
             }
         }
-        font.a(g, name, 64, 64);
-        g.drawString(head, 64, 94, 20);
-        g.drawString(d.twoDigits(hh) + ":" + d.twoDigits(mm), 64, 124, 20);
+        font.a(g, name, 46, 46);
+        g.drawString(head, 46, 66, 20);
+        g.drawString(d.twoDigits(hh) + ":" + d.twoDigits(mm), 46, 86, 20);
         return image;
     }
 

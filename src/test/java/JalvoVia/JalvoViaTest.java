@@ -243,14 +243,14 @@ public class JalvoViaTest {
      * 1 for each sign from Mesha whose square in the shown chart holds writing.
      */
     static String chart() throws Exception {
-        int[] pixels = new int[241 * 241];
-        ((ImageItem) ((Form) shown()).get(0)).getImage().getRGB(pixels, 0, 241, 0, 0, 241, 241);
+        int[] pixels = new int[173 * 173];
+        ((ImageItem) ((Form) shown()).get(0)).getImage().getRGB(pixels, 0, 173, 0, 0, 173, 173);
         String signs = "";
         for (int s = 0; s < 12; s++) {
             int square = Character.digit("1237BFEDC840".charAt(s), 16);
             int writing = 0;
-            for (int i = 0; i < 56 * 56; i++) {
-                writing |= pixels[(square / 4 * 60 + 2 + i / 56) * 241 + square % 4 * 60 + 2 + i % 56] == -1 ? 0 : 1;
+            for (int i = 0; i < 41 * 41; i++) {
+                writing |= pixels[(square / 4 * 43 + 1 + i / 41) * 173 + square % 4 * 43 + 1 + i % 41] == -1 ? 0 : 1;
             }
             signs += writing;
         }
