@@ -9,9 +9,6 @@ public class o {
 
     Item item;
 
-    /**
-     * Alignment; 4 is centre.
-     */
     public void k(int align) {
         item.setLayout(align == 4 ? Item.LAYOUT_CENTER : Item.LAYOUT_DEFAULT);
     }

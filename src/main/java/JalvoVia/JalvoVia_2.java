@@ -269,6 +269,9 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
 
             case 3://Latitude.. Data
                 String[] userData = d.a(2, false);
+                if (userData == null) {
+                    userData = new String[] {"", "", "", "", "", "0"};
+                }
                 // Six stored fields are read, and index 5 is shown with a "1/" prefix. The record
                 // handling is left to the button commands below.
                 unnamed.ac expired = new unnamed.ac("1/" + userData[5]);

@@ -27,9 +27,6 @@ abstract class PlaceCommand extends bh {
         return Integer.parseInt(d.a(label.d_5(), "/")[0]) - 1;
     }
 
-    /**
-     * Shows the place at that position, if there is one.
-     */
     final boolean show(int position) {
         String[] fields = d.record(2, false, position);
         if (fields == null) {

@@ -12,7 +12,10 @@ final class f extends PlaceCommand {
 
     public final void actionPerformed$2ff5a6f5(d evt) {
         int position = position();
-        d.change(2, Integer.parseInt(d.record(2, false, position)[4]), null);
+        String[] shown = d.record(2, false, position);
+        if (shown != null) {
+            d.change(2, Integer.parseInt(shown[4]), null);
+        }
         if (!show(position)) {
             show(position - 1);
         }

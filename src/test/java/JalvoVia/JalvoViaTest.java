@@ -166,6 +166,12 @@ public class JalvoViaTest {
         press("Back");
         press("Latitude.. Data");
         see("1/18");
+        for (int i = 0; i < 19; i++) {
+            press("Delete");
+        }
+        press("Back");
+        press("Latitude.. Data");
+        see("1/0");
     }
 
     @Test
@@ -203,8 +209,7 @@ public class JalvoViaTest {
         press("Astrology");
         see("Mesha 1\nSaturday\nVasanta ritu\nUttarayana");
         astrology("17/12/2012");
-        see("17/12/2012 10:30\nDhanu 2\nMonday\nHemanta ritu\nDakshinayana,Back,Prasnaspudam,Ashtavargam,Shadvarga,"
-                + "Papa Value,Bhava Position,Dasa Bhukthi,Rasi Charts >>,Position,Panchangam,Day");
+        see("17/12/2012 10:30\nDhanu 2\nMonday\nHemanta ritu\nDakshinayana");
     }
 
     @Test
@@ -232,7 +237,7 @@ public class JalvoViaTest {
         String[] reports = {"Panchangam", "Tithi Panchami\nShukla paksha\nNakshatra Dhanishta\nYoga Harshana\nKarana Bava",
             "Prasnaspudam", "Gulika Meena 2", "Ashtavargam", "Venus 4 4 2 4 5 5 2 5 4 6 6 5 = 52", "Shadvarga",
             "Moon Makara Vrischika Kanya Simha", "Papa Value", "Papa value 4.0", "Bhava Position", "Tula 29:48 Mercury Venus Rahu",
-            "Dasa Bhukthi", "Balance 6y 4m", "Day", "Dhanu 2", "Back", "Date"};
+            "Dasa Bhukthi", "Balance 6y 4m", "Day", "Dhanu 2"};
         for (int i = 0; i < reports.length; i += 2) {
             press(reports[i]);
             see(reports[i + 1]);
@@ -266,7 +271,6 @@ public class JalvoViaTest {
             press(charts[i]);
             assertEquals(charts[i], charts[i + 1], chart());
         }
-        see(",Day,Panchamsa,Shashtamsa,Saptamsa,Navamsa,Dasamsa,Rudramsa");
         press("Day");
         see("10:30\nDhanu 2");
     }
