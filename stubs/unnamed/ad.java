@@ -65,9 +65,9 @@ public class ad extends d implements CommandListener, ItemCommandListener {
 
     public void commandAction(Command command, Item item) {
         JalvoVia.d evt = new JalvoVia.d((bh) command);
-        ((bh) command).actionPerformed$2ff5a6f5(evt);
+        ((bh) command).actionPerformed(evt);
         for (int i = 0; i < listeners.size(); i++) {
-            ((w) listeners.elementAt(i)).actionPerformed$2ff5a6f5(evt);
+            ((w) listeners.elementAt(i)).actionPerformed(evt);
         }
     }
 }

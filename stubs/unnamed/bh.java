@@ -22,6 +22,6 @@ public class bh extends Command implements w {
         return id;
     }
 
-    public void actionPerformed$2ff5a6f5(JalvoVia.d evt) {
+    public void actionPerformed(JalvoVia.d evt) {
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface w {
 
-    void actionPerformed$2ff5a6f5(JalvoVia.d evt);
+    void actionPerformed(JalvoVia.d evt);
 }

@@ -11,7 +11,7 @@ final class BackCommand extends bh {
         super(name);
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {//Back
+    public final void actionPerformed(d evt) {//Back
         JalvoVia_2.getMainForm().z();
     }
 }

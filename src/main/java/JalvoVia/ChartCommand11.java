@@ -23,7 +23,7 @@ final class ChartCommand11 extends bh {
         this.head = head;
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         JalvoVia_2 v = am.a_7(actionListener);
         all0.a(JalvoVia_2.getEphemeris(v).a(hh, mm, 11, "\u00cb\u00da\u00dfO\u00da\u00c3 \u00ba\u00db\u00c8\u00da",
                 JalvoVia_2.getKannadaFont(v), head));

@@ -23,7 +23,7 @@ final class ChartCommand6 extends bh {
         this.head = head;
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         JalvoVia_2 v = am.a_7(actionListener);
         all0.a(JalvoVia_2.getEphemeris(v).a(hh, mm, 6, "\u00a5\u00db\u00ca\u00a5\u00da\u00cb\u00dbM\u00cb\u00da",
                 JalvoVia_2.getKannadaFont(v), head));

@@ -23,7 +23,7 @@ final class ChartCommand7 extends bh {
         this.head = head;
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         JalvoVia_2 v = am.a_7(actionListener);
         all0.a(JalvoVia_2.getEphemeris(v).a(hh, mm, 7, "\u00cb\u00e6\u00e0\u00des\u00da\u00ce\u00dbM\u00cb\u00da",
                 JalvoVia_2.getKannadaFont(v), head));

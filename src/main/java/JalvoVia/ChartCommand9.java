@@ -23,7 +23,7 @@ final class ChartCommand9 extends bh {
         this.head = head;
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         JalvoVia_2 v = am.a_7(actionListener);
         all0.a(JalvoVia_2.getEphemeris(v).a(hh, mm, 9, "\u00c4V\u00da\u00ad \u00ba\u00db\u00c8\u00da",
                 JalvoVia_2.getKannadaFont(v), head));

@@ -12,12 +12,12 @@ final class DayCommand extends bh {
         this.charts = charts;
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         am.a(charts).d_4();
         // Repeats the Astrology summary using the ayanamsa, planets and calendar stored in am,
         // then puts it back in the center.
         String pcm = au.a(d.a(d.a(am.a_4(charts), am.a_5(charts)[0]), am.a_6(charts).getTime()), d.a_3(am.a_5(charts)[0]));
-        am.a(charts).a((Object) "Center", (unnamed.o) new az(pcm));
+        am.a(charts).a("Center", new az(pcm));
         am.a(charts).z();
     }
 }

@@ -113,8 +113,8 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
 
         mainForm = new unnamed.ad("MobileProphet");
         mainForm.a(new unnamed.ae());
-        mainForm.a((Object) "North", (unnamed.o) iPanel);
-        mainForm.a((Object) "Center", (unnamed.o) stationPanel);
+        mainForm.a("North", iPanel);
+        mainForm.a("Center", stationPanel);
         // Returns null when nothing is stored. Otherwise index 0 is the place and indices 1 to 3
         // are rebuilt into the lat,lon,zone text.
         String[] data = d.a(2, false); //read details from memory, if exist
@@ -145,7 +145,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
      * Ids match the bh constants declared above. Ids without a case, such as 5, fall to default
      * and are ignored.
      */
-    public void actionPerformed$2ff5a6f5(d evt) {
+    public void actionPerformed(d evt) {
         bh cmd = evt.a_10();
         switch (cmd.a()) {
 
@@ -249,7 +249,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 panchangForm.a(new unnamed.ae());
                 double ascenDegree = d.a(ayanamsa, planets[0]);
                 String ascendapanchang = au.a(d.a(ascenDegree, cal.getTime()), d.a_3(planets[0]));
-                panchangForm.a((Object) "Center", (unnamed.o) new az(ascendapanchang));
+                panchangForm.a("Center", new az(ascendapanchang));
                 /* short menu commands*/
                 panchangForm.f(new BackCommand(this, "Back"));
                 panchangForm.f(new s(this, "Prasnaspudam", panchangForm, cal));
@@ -345,7 +345,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                         + "By J.Doe\n"
                         + "Dedicated to the memory of my father A. Sample and mother B.Sample");
                 aboutText.a(false);
-                aboutForm.a((Object) "Center", (unnamed.o) aboutText);
+                aboutForm.a("Center", aboutText);
                 aboutForm.f(new BackCommand(this, "OK"));
                 aboutForm.z();
                 break;
@@ -354,7 +354,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 c plist = new c();
                 allPlaceForm.a(new unnamed.ae());
                 allPlaceForm.e(false); //do not animate
-                allPlaceForm.a((Object) "Center", (unnamed.o) plist.a(placeField.d_4()));
+                allPlaceForm.a("Center", plist.a(placeField.d_4()));
                 allPlaceForm.f(new BackCommand(this, "Cancel"));
                 p selectCommand = new p(this, "Select", plist, allPlaceForm);
                 allPlaceForm.f(selectCommand);

@@ -19,7 +19,7 @@ final class PositionCommand extends bh
         this.calendar = calendar;
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         form.d_4();
         // The ephemeris is built only once per Astrology request, from the current latitude,
         // longitude and offset and this calendar, and is then reused.
@@ -28,7 +28,7 @@ final class PositionCommand extends bh
                     JalvoVia_2.getLongitude(midlet), JalvoVia_2.getTimeOffset(midlet),
                     calendar.getTime()));
         }
-        form.a((Object) "Center", (unnamed.o) new az(JalvoVia_2.getEphemeris(midlet).f()));
+        form.a("Center", new az(JalvoVia_2.getEphemeris(midlet).f()));
         form.d(JalvoVia_2.getEphemeris(midlet).b_7);
     }
 }

@@ -23,7 +23,7 @@ abstract class ReportCommand extends bh {
 
     abstract String report();
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         form.d_4();
         form.a("Center", new az(report()));
     }

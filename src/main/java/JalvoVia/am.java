@@ -44,7 +44,7 @@ final class am extends bh {
         return charts.midlet;
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         int hh = calendar.get(Calendar.HOUR_OF_DAY);
         int mm = calendar.get(Calendar.MINUTE);
         String head = JalvoVia_2.getPlaceField(midlet).d_4();

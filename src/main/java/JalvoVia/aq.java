@@ -13,7 +13,7 @@ final class aq extends PlaceCommand {
         this.midlet = midlet;
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         JalvoVia_2.getPlaceField(midlet).d(place.d_4());
         JalvoVia_2.getCoordinates(midlet).d(latitude.d_4() + "," + longitude.d_4() + "," + zone.d_4());
         JalvoVia_2.getMainForm().z();

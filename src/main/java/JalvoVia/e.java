@@ -10,7 +10,7 @@ final class e extends PlaceCommand {
         super(name, null, place, latitude, longitude, zone);
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         d.change(2, 0, (place.d_4() + '?' + latitude.d_4() + '?' + longitude.d_4() + '?' + zone.d_4()).getBytes());
     }
 }

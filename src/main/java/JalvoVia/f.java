@@ -10,7 +10,7 @@ final class f extends PlaceCommand {
         super(name, label, place, latitude, longitude, zone);
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         int position = position();
         String[] shown = d.record(2, false, position);
         if (shown != null) {

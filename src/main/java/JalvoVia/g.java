@@ -10,7 +10,7 @@ final class g extends PlaceCommand {
         super(name, label, place, latitude, longitude, zone);
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         String prefix = place.d_4();
         String[] fields;
         for (int i = 0; (fields = d.record(2, false, i)) != null; i++) {

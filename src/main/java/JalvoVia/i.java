@@ -14,7 +14,7 @@ final class i extends bh {
         this.code = code;
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         if (code.d_4().equals(d.activationCode(d.b()))) {
             d.write(1, code.d_4().getBytes());
             unnamed.af.a("Registered", "Thank you.", "OK", null);

@@ -11,7 +11,7 @@ final class j extends bh {
         super(name);
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         unnamed.af.a("Help", "Send the Mobile ID and payment to ACMEWARE; enter the code you get.", "OK", null);
     }
 }

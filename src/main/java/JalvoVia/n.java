@@ -11,7 +11,7 @@ final class n extends bh {
         super(name);
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         unnamed.af.a("Help", "Place, latitude (8.31N), longitude (77.00E), zone (+5.30).", "OK", null);
     }
 }

@@ -16,7 +16,7 @@ final class p extends bh {
         this.places = places;
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         ar place = (ar) places.a();
         JalvoVia_2.getPlaceField(midlet).d(place.d());
         JalvoVia_2.getCoordinates(midlet).d(place.c() + "," + place.a() + "," + place.b());

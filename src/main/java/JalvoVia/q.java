@@ -11,7 +11,7 @@ final class q extends bh {
         super(name);
     }
 
-    public final void actionPerformed$2ff5a6f5(d evt) {
+    public final void actionPerformed(d evt) {
         d.a(true);
     }
 }
