@@ -8,24 +8,24 @@ import unnamed.bh;
  */
 final class ChartCommand9 extends bh {
 
-    private final unnamed.ac all0;
+    private final unnamed.ac chart;
     private final int hh;
     private final int mm;
     private final String head;
-    private final am actionListener;
+    private final am charts;
 
-    ChartCommand9(am listener, String name, unnamed.ac all, int hh, int mm, String head) {
+    ChartCommand9(am charts, String name, unnamed.ac chart, int hh, int mm, String head) {
         super(name);
-        this.actionListener = listener;
-        this.all0 = all;
+        this.charts = charts;
+        this.chart = chart;
         this.hh = hh;
         this.mm = mm;
         this.head = head;
     }
 
     public final void actionPerformed(d evt) {
-        JalvoVia_2 v = am.a_7(actionListener);
-        all0.a(JalvoVia_2.getEphemeris(v).a(hh, mm, 9, "\u00c4V\u00da\u00ad \u00ba\u00db\u00c8\u00da",
-                JalvoVia_2.getKannadaFont(v), head));
+        JalvoVia_2 midlet = am.a_7(charts);
+        chart.a(JalvoVia_2.getEphemeris(midlet).a(hh, mm, 9, "\u00c4V\u00da\u00ad \u00ba\u00db\u00c8\u00da",
+                JalvoVia_2.getKannadaFont(midlet), head));
     }
 }

@@ -222,11 +222,11 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 latitude = d.a(loc[0]);
                 longitude = d.a(loc[1]);
                 String timeZone = loc[2];
-                int t0 = timeZone.indexOf('.');
+                int dot = timeZone.indexOf('.');
                 // The text after '.' counts as minutes, not as a decimal fraction, so "5.30" means
                 // 5 h 30 min.
-                double hzone = Double.parseDouble(timeZone.substring(0, t0));
-                double mzone = Double.parseDouble(timeZone.substring(t0 + 1));
+                double hzone = Double.parseDouble(timeZone.substring(0, dot));
+                double mzone = Double.parseDouble(timeZone.substring(dot + 1));
                 timeOffset = Math.abs(hzone) + (mzone / 60.0);
                 // The sign comes from the hour part and is applied to the minutes too. For
                 // example, "-3.30" gives -(3 + 0.5) = -3.5.
@@ -247,9 +247,9 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 panchangForm.d(d.a(cal.getTime()));
                 panchangForm.e(true);
                 panchangForm.a(new unnamed.ae());
-                double ascenDegree = d.a(ayanamsa, planets[0]);
-                String ascendapanchang = au.a(d.a(ascenDegree, cal.getTime()), d.a_3(planets[0]));
-                panchangForm.a("Center", new az(ascendapanchang));
+                double siderealSun = d.a(ayanamsa, planets[0]);
+                String daySummary = au.a(d.a(siderealSun, cal.getTime()), d.a_3(planets[0]));
+                panchangForm.a("Center", new az(daySummary));
                 /* short menu commands*/
                 panchangForm.f(new BackCommand(this, "Back"));
                 panchangForm.f(new s(this, "Prasnaspudam", panchangForm, cal));
@@ -274,27 +274,27 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 }
                 // Six stored fields are read, and index 5 is shown with a "1/" prefix. The record
                 // handling is left to the button commands below.
-                unnamed.ac expired = new unnamed.ac("1/" + userData[5]);
+                unnamed.ac position = new unnamed.ac("1/" + userData[5]);
                 unnamed.ai nameField = new unnamed.ai(userData[0]);
-                unnamed.ai placeLField = new unnamed.ai(userData[1]);
-                unnamed.ai timeLField = new unnamed.ai(userData[2]);
-                unnamed.ai coordinateField = new unnamed.ai(userData[3]);
+                unnamed.ai latitudeField = new unnamed.ai(userData[1]);
+                unnamed.ai longitudeField = new unnamed.ai(userData[2]);
+                unnamed.ai zoneField = new unnamed.ai(userData[3]);
                 bd ulayout = new bd(7, 2);
                 unnamed.ad detailForm = new unnamed.ad("User data");
                 detailForm.a(ulayout);
                 unnamed.as uc = bd.a_8();
                 uc.a(75);
                 detailForm.a(uc, nameField);
-                detailForm.a_15(placeLField);
-                detailForm.a_15(timeLField);
-                detailForm.a_15(coordinateField);
-                detailForm.a_15(expired);
-                detailForm.a_15(new unnamed.aq(new aq(this, "Select", nameField, placeLField, timeLField, coordinateField)));
-                detailForm.a_15(new unnamed.aq(new ap(this, "<Previous", expired, nameField, placeLField, timeLField, coordinateField)));
-                detailForm.a_15(new unnamed.aq(new h(this, "Next>", expired, nameField, placeLField, timeLField, coordinateField)));
-                detailForm.a_15(new unnamed.aq(new g(this, "Search", nameField, expired, placeLField, timeLField, coordinateField)));
-                detailForm.a_15(new unnamed.aq(new f(this, "Delete", expired, nameField, placeLField, timeLField, coordinateField)));
-                detailForm.a_15(new unnamed.aq(new e(this, "Save/Add", nameField, placeLField, timeLField, coordinateField)));
+                detailForm.a_15(latitudeField);
+                detailForm.a_15(longitudeField);
+                detailForm.a_15(zoneField);
+                detailForm.a_15(position);
+                detailForm.a_15(new unnamed.aq(new aq(this, "Select", nameField, latitudeField, longitudeField, zoneField)));
+                detailForm.a_15(new unnamed.aq(new ap(this, "<Previous", position, nameField, latitudeField, longitudeField, zoneField)));
+                detailForm.a_15(new unnamed.aq(new h(this, "Next>", position, nameField, latitudeField, longitudeField, zoneField)));
+                detailForm.a_15(new unnamed.aq(new g(this, "Search", nameField, position, latitudeField, longitudeField, zoneField)));
+                detailForm.a_15(new unnamed.aq(new f(this, "Delete", position, nameField, latitudeField, longitudeField, zoneField)));
+                detailForm.a_15(new unnamed.aq(new e(this, "Save/Add", nameField, latitudeField, longitudeField, zoneField)));
                 detailForm.a_15(new unnamed.aq(new q(this, "Initialize")));
                 detailForm.f(new BackCommand(this, "Back"));
                 detailForm.f(new n(this, "Help"));
@@ -323,7 +323,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 unnamed.ai acField = new unnamed.ai(d.a());
                 acField.e("123"); //set constraints of the textfield
                 regForm.a_15(acField);
-                // The button and the soft command at 282 share acField, so both read the same
+                // The button and the soft command share acField, so both read the same
                 // activation code.
                 unnamed.aq regButton = new unnamed.aq(new i(this, "Register", acField));
                 regButton.k(4); //center alignment
