@@ -252,18 +252,18 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 panchangForm.a("Center", new az(daySummary));
                 /* short menu commands*/
                 panchangForm.f(new BackCommand(this, "Back"));
-                panchangForm.f(new s(this, "Prasnaspudam", panchangForm, cal));
-                panchangForm.f(new t(this, "Ashtavargam", panchangForm, cal));
-                panchangForm.f(new u(this, "Shadvarga", panchangForm, cal));
-                panchangForm.f(new v(this, "Papa Value", panchangForm, cal));
-                panchangForm.f(new w(this, "Bhava Position", panchangForm, cal));
-                panchangForm.f(new x(this, "Dasa Bhukthi", panchangForm, cal));
+                panchangForm.f(new PrasnaspudamCommand(this, "Prasnaspudam", panchangForm, cal));
+                panchangForm.f(new AshtavargamCommand(this, "Ashtavargam", panchangForm, cal));
+                panchangForm.f(new ShadvargaCommand(this, "Shadvarga", panchangForm, cal));
+                panchangForm.f(new PapaValueCommand(this, "Papa Value", panchangForm, cal));
+                panchangForm.f(new BhavaPositionCommand(this, "Bhava Position", panchangForm, cal));
+                panchangForm.f(new DasaBhukthiCommand(this, "Dasa Bhukthi", panchangForm, cal));
                 // Every command here keeps this cal and panchangForm, so each one shows results
                 // for the date entered in this request.
                 panchangForm.f(new am(this, "Rasi Charts >>", cal, panchangForm, ayanamsa, planets));
                 panchangForm.f(new PositionCommand(this, "Position", panchangForm, cal));
-                panchangForm.f(new ao(this, "Panchangam", panchangForm, cal, ayanamsa, planets));
-                panchangForm.f(new an(this, "Day", panchangForm, cal));
+                panchangForm.f(new PanchangamCommand(this, "Panchangam", panchangForm, cal, ayanamsa, planets));
+                panchangForm.f(new DaySummaryCommand(this, "Day", panchangForm, cal));
                 panchangForm.z();
                 break;
 

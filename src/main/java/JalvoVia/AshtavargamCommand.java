@@ -3,11 +3,11 @@ package JalvoVia;
 import java.util.Calendar;
 
 /**
- * Ashtavargam: the points of the seven planets by sign.
+ * The points of the seven planets by sign.
  */
-final class t extends ReportCommand {
+final class AshtavargamCommand extends ReportCommand {
 
-    t(JalvoVia_2 midlet, String name, unnamed.ad form, Calendar calendar) {
+    AshtavargamCommand(JalvoVia_2 midlet, String name, unnamed.ad form, Calendar calendar) {
         super(midlet, name, form, calendar);
     }
 

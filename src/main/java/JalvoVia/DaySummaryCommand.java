@@ -3,11 +3,11 @@ package JalvoVia;
 import java.util.Calendar;
 
 /**
- * Day: the day summary for the calendar, computed as the Astrology command does.
+ * The day summary for the calendar, computed as the Astrology command does.
  */
-final class an extends ReportCommand {
+final class DaySummaryCommand extends ReportCommand {
 
-    an(JalvoVia_2 midlet, String name, unnamed.ad form, Calendar calendar) {
+    DaySummaryCommand(JalvoVia_2 midlet, String name, unnamed.ad form, Calendar calendar) {
         super(midlet, name, form, calendar);
     }
 

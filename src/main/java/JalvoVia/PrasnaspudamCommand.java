@@ -3,11 +3,11 @@ package JalvoVia;
 import java.util.Calendar;
 
 /**
- * Prasnaspudam: Gulika and the sphutas.
+ * Gulika and the sphutas.
  */
-final class s extends ReportCommand {
+final class PrasnaspudamCommand extends ReportCommand {
 
-    s(JalvoVia_2 midlet, String name, unnamed.ad form, Calendar calendar) {
+    PrasnaspudamCommand(JalvoVia_2 midlet, String name, unnamed.ad form, Calendar calendar) {
         super(midlet, name, form, calendar);
     }
 
