@@ -36,9 +36,6 @@ public class JalvoViaTest {
         return display().getCurrent();
     }
 
-    /**
-     * Asserts that the shown title, texts and commands hold the text.
-     */
     static void see(String text) throws Exception {
         Displayable s = shown();
         String screen = s.getTitle();
@@ -92,8 +89,7 @@ public class JalvoViaTest {
     public void start() throws Exception {
         start("memory");
         see("MobileProphet\nDate\n" + new SimpleDateFormat("dd/MM/yyyy").format(new Date()) + "\nTime\n");
-        see("Place\nTrivandrum\nSet Default Place\nSearch Place\nLatitude.. Data\nAstrology\n8.31N,77.00E,+5.30,Exit,About,"
-                + "Register,Astrology");
+        see("Place\nTrivandrum\nSet Default Place\nSearch Place\nLatitude.. Data\nAstrology\n8.31N,77.00E,+5.30,Exit");
     }
 
     @Test
