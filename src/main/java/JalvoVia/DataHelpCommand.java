@@ -5,9 +5,9 @@ import unnamed.bh;
 /**
  * Help of the place data form.
  */
-final class n extends bh {
+final class DataHelpCommand extends bh {
 
-    n(JalvoVia_2 midlet, String name) {
+    DataHelpCommand(JalvoVia_2 midlet, String name) {
         super(name);
     }
 

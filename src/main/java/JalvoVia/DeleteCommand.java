@@ -1,11 +1,11 @@
 package JalvoVia;
 
 /**
- * Delete: removes the shown place and shows the one now in its position, or the last.
+ * Removes the shown place and shows the one now in its position, or the last.
  */
-final class f extends PlaceCommand {
+final class DeleteCommand extends PlaceCommand {
 
-    f(JalvoVia_2 midlet, String name, unnamed.ac label, unnamed.ai place, unnamed.ai latitude,
+    DeleteCommand(JalvoVia_2 midlet, String name, unnamed.ac label, unnamed.ai place, unnamed.ai latitude,
             unnamed.ai longitude, unnamed.ai zone) {
         super(name, label, place, latitude, longitude, zone);
     }

@@ -3,11 +3,11 @@ package JalvoVia;
 import unnamed.bh;
 
 /**
- * Initialize: restores the built-in place list.
+ * Restores the built-in place list.
  */
-final class q extends bh {
+final class InitializeCommand extends bh {
 
-    q(JalvoVia_2 midlet, String name) {
+    InitializeCommand(JalvoVia_2 midlet, String name) {
         super(name);
     }
 

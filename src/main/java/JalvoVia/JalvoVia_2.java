@@ -289,15 +289,15 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 detailForm.a_15(longitudeField);
                 detailForm.a_15(zoneField);
                 detailForm.a_15(position);
-                detailForm.a_15(new unnamed.aq(new aq(this, "Select", nameField, latitudeField, longitudeField, zoneField)));
-                detailForm.a_15(new unnamed.aq(new ap(this, "<Previous", position, nameField, latitudeField, longitudeField, zoneField)));
-                detailForm.a_15(new unnamed.aq(new h(this, "Next>", position, nameField, latitudeField, longitudeField, zoneField)));
-                detailForm.a_15(new unnamed.aq(new g(this, "Search", nameField, position, latitudeField, longitudeField, zoneField)));
-                detailForm.a_15(new unnamed.aq(new f(this, "Delete", position, nameField, latitudeField, longitudeField, zoneField)));
-                detailForm.a_15(new unnamed.aq(new e(this, "Save/Add", nameField, latitudeField, longitudeField, zoneField)));
-                detailForm.a_15(new unnamed.aq(new q(this, "Initialize")));
+                detailForm.a_15(new unnamed.aq(new SelectDataCommand(this, "Select", nameField, latitudeField, longitudeField, zoneField)));
+                detailForm.a_15(new unnamed.aq(new PreviousCommand(this, "<Previous", position, nameField, latitudeField, longitudeField, zoneField)));
+                detailForm.a_15(new unnamed.aq(new NextCommand(this, "Next>", position, nameField, latitudeField, longitudeField, zoneField)));
+                detailForm.a_15(new unnamed.aq(new SearchCommand(this, "Search", nameField, position, latitudeField, longitudeField, zoneField)));
+                detailForm.a_15(new unnamed.aq(new DeleteCommand(this, "Delete", position, nameField, latitudeField, longitudeField, zoneField)));
+                detailForm.a_15(new unnamed.aq(new SaveCommand(this, "Save/Add", nameField, latitudeField, longitudeField, zoneField)));
+                detailForm.a_15(new unnamed.aq(new InitializeCommand(this, "Initialize")));
                 detailForm.f(new BackCommand(this, "Back"));
-                detailForm.f(new n(this, "Help"));
+                detailForm.f(new DataHelpCommand(this, "Help"));
                 detailForm.z();
                 break;
 

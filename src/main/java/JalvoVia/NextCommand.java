@@ -1,11 +1,11 @@
 package JalvoVia;
 
 /**
- * Next>: shows the place after the shown one.
+ * Shows the place after the shown one.
  */
-final class h extends PlaceCommand {
+final class NextCommand extends PlaceCommand {
 
-    h(JalvoVia_2 midlet, String name, unnamed.ac label, unnamed.ai place, unnamed.ai latitude,
+    NextCommand(JalvoVia_2 midlet, String name, unnamed.ac label, unnamed.ai place, unnamed.ai latitude,
             unnamed.ai longitude, unnamed.ai zone) {
         super(name, label, place, latitude, longitude, zone);
     }

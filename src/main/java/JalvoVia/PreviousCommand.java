@@ -1,11 +1,11 @@
 package JalvoVia;
 
 /**
- * <Previous: shows the place before the shown one.
+ * Shows the place before the shown one.
  */
-final class ap extends PlaceCommand {
+final class PreviousCommand extends PlaceCommand {
 
-    ap(JalvoVia_2 midlet, String name, unnamed.ac label, unnamed.ai place, unnamed.ai latitude,
+    PreviousCommand(JalvoVia_2 midlet, String name, unnamed.ac label, unnamed.ai place, unnamed.ai latitude,
             unnamed.ai longitude, unnamed.ai zone) {
         super(name, label, place, latitude, longitude, zone);
     }

@@ -1,11 +1,11 @@
 package JalvoVia;
 
 /**
- * Save/Add: adds a place made of the four fields to the place store.
+ * Adds a place made of the four fields to the place store.
  */
-final class e extends PlaceCommand {
+final class SaveCommand extends PlaceCommand {
 
-    e(JalvoVia_2 midlet, String name, unnamed.ai place, unnamed.ai latitude, unnamed.ai longitude,
+    SaveCommand(JalvoVia_2 midlet, String name, unnamed.ai place, unnamed.ai latitude, unnamed.ai longitude,
             unnamed.ai zone) {
         super(name, null, place, latitude, longitude, zone);
     }

@@ -1,11 +1,11 @@
 package JalvoVia;
 
 /**
- * Search: shows the first place whose name starts with the name field.
+ * Shows the first place whose name starts with the name field.
  */
-final class g extends PlaceCommand {
+final class SearchCommand extends PlaceCommand {
 
-    g(JalvoVia_2 midlet, String name, unnamed.ai place, unnamed.ac label, unnamed.ai latitude,
+    SearchCommand(JalvoVia_2 midlet, String name, unnamed.ai place, unnamed.ac label, unnamed.ai latitude,
             unnamed.ai longitude, unnamed.ai zone) {
         super(name, label, place, latitude, longitude, zone);
     }

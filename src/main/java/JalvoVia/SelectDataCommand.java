@@ -1,13 +1,13 @@
 package JalvoVia;
 
 /**
- * Select: puts the four fields into the main form's place and coordinates, and shows it.
+ * Puts the four fields into the main form's place and coordinates, and shows it.
  */
-final class aq extends PlaceCommand {
+final class SelectDataCommand extends PlaceCommand {
 
     private final JalvoVia_2 midlet;
 
-    aq(JalvoVia_2 midlet, String name, unnamed.ai place, unnamed.ai latitude, unnamed.ai longitude,
+    SelectDataCommand(JalvoVia_2 midlet, String name, unnamed.ai place, unnamed.ai latitude, unnamed.ai longitude,
             unnamed.ai zone) {
         super(name, null, place, latitude, longitude, zone);
         this.midlet = midlet;
