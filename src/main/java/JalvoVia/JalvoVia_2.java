@@ -351,7 +351,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 break;
             case 7: //search place
                 unnamed.ad allPlaceForm = new unnamed.ad();
-                c plist = new c();
+                PlaceList plist = new PlaceList();
                 allPlaceForm.a(new unnamed.ae());
                 allPlaceForm.e(false); //do not animate
                 allPlaceForm.a("Center", plist.a(placeField.d_4()));
@@ -367,7 +367,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                     // count.
                     allPlaceForm.d(placeField.d_4() + ":" + plist.a_2 + " Nos");
                 } else if (plist.a_2 == 1) { //only one place. ie., unique place
-                    ar sp = (ar) plist.a();
+                    Place sp = (Place) plist.a();
                     placeField.d(sp.d());
                     // Written in the same lat,lon,zone order that the Astrology handler parses.
                     coordinates.d(sp.c() + "," + sp.a() + "," + sp.b());

@@ -8,16 +8,16 @@ import unnamed.bh;
 final class p extends bh {
 
     private final JalvoVia_2 midlet;
-    private final c places;
+    private final PlaceList places;
 
-    p(JalvoVia_2 midlet, String name, c places, unnamed.ad form) {
+    p(JalvoVia_2 midlet, String name, PlaceList places, unnamed.ad form) {
         super(name);
         this.midlet = midlet;
         this.places = places;
     }
 
     public final void actionPerformed(d evt) {
-        ar place = (ar) places.a();
+        Place place = (Place) places.a();
         JalvoVia_2.getPlaceField(midlet).d(place.d());
         JalvoVia_2.getCoordinates(midlet).d(place.c() + "," + place.a() + "," + place.b());
         JalvoVia_2.getMainForm().z();

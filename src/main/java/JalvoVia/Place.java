@@ -1,13 +1,13 @@
 package JalvoVia;
 
 /**
- * A stored place: name, latitude, longitude and zone.
+ * Name, latitude, longitude and zone.
  */
-final class ar {
+final class Place {
 
     private final String[] fields;
 
-    ar(String[] fields) {
+    Place(String[] fields) {
         this.fields = fields;
     }
 

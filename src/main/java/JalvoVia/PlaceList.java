@@ -3,9 +3,9 @@ package JalvoVia;
 import java.util.Vector;
 
 /**
- * Search Place: the list of the stored places whose name starts with a prefix.
+ * The stored places whose name starts with a prefix.
  */
-final class c {
+final class PlaceList {
 
     int a_2;
     private unnamed.ag list;
@@ -15,7 +15,7 @@ final class c {
         String[] fields;
         for (int i = 0; (fields = d.record(2, false, i)) != null; i++) {
             if (fields[0].startsWith(prefix)) {
-                found.addElement(new ar(fields));
+                found.addElement(new Place(fields));
             }
         }
         a_2 = found.size();
