@@ -93,8 +93,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
         timeField.l(0);
 
         placeField.l(0);
-        bd layout = new bd(10, 2);
-        unnamed.d iPanel = new unnamed.d(layout);
+        unnamed.d iPanel = new unnamed.d(new bd(10, 2));
         unnamed.as c = bd.a_8();
         c.a(75);
         iPanel.a(c, new unnamed.ac("Date"));
@@ -146,8 +145,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
      * and are ignored.
      */
     public void actionPerformed(d evt) {
-        bh cmd = evt.a_10();
-        switch (cmd.a()) {
+        switch (evt.a_10().a()) {
 
             case 1://exit
                 notifyDestroyed();
@@ -279,9 +277,8 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 unnamed.ai latitudeField = new unnamed.ai(userData[1]);
                 unnamed.ai longitudeField = new unnamed.ai(userData[2]);
                 unnamed.ai zoneField = new unnamed.ai(userData[3]);
-                bd ulayout = new bd(7, 2);
                 unnamed.ad detailForm = new unnamed.ad("User data");
-                detailForm.a(ulayout);
+                detailForm.a(new bd(7, 2));
                 unnamed.as uc = bd.a_8();
                 uc.a(75);
                 detailForm.a(uc, nameField);
