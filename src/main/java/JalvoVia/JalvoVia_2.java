@@ -353,7 +353,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 allPlaceForm.e(false); //do not animate
                 allPlaceForm.a("Center", plist.a(placeField.d_4()));
                 allPlaceForm.f(new BackCommand(this, "Cancel"));
-                p selectCommand = new p(this, "Select", plist, allPlaceForm);
+                SelectPlaceCommand selectCommand = new SelectPlaceCommand(this, "Select", plist, allPlaceForm);
                 allPlaceForm.f(selectCommand);
                 allPlaceForm.a(selectCommand);
                 // a_2 is the number of matching places. More than one shows the list, exactly one

@@ -3,14 +3,14 @@ package JalvoVia;
 import unnamed.bh;
 
 /**
- * Select of Search Place: puts the selected place into the main form and shows it.
+ * Puts the selected place into the main form and shows it.
  */
-final class p extends bh {
+final class SelectPlaceCommand extends bh {
 
     private final JalvoVia_2 midlet;
     private final PlaceList places;
 
-    p(JalvoVia_2 midlet, String name, PlaceList places, unnamed.ad form) {
+    SelectPlaceCommand(JalvoVia_2 midlet, String name, PlaceList places, unnamed.ad form) {
         super(name);
         this.midlet = midlet;
         this.places = places;
