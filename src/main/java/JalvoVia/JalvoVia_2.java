@@ -239,14 +239,14 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 }
                 // These same ayanamsa and planets values are handed to the am and ao commands, so
                 // those charts use this calculation.
-                double ayanamsa = au.a(cal, timeOffset);
-                double[] planets = au.a_3(cal, timeOffset); //planets
+                double ayanamsa = au.ayanamsa(cal, timeOffset);
+                double[] planets = au.planets(cal, timeOffset); //planets
                 unnamed.ad panchangForm = new unnamed.ad();
                 panchangForm.d(d.a(cal.getTime()));
                 panchangForm.e(true);
                 panchangForm.a(new unnamed.ae());
                 double siderealSun = d.a(ayanamsa, planets[0]);
-                String daySummary = au.a(d.a(siderealSun, cal.getTime()), d.a_3(planets[0]));
+                String daySummary = au.daySummary(d.a(siderealSun, cal.getTime()), d.a_3(planets[0]));
                 panchangForm.a("Center", new az(daySummary));
                 /* short menu commands*/
                 panchangForm.f(new BackCommand(this, "Back"));

@@ -28,7 +28,7 @@ final class PositionCommand extends bh
                     JalvoVia_2.getLongitude(midlet), JalvoVia_2.getTimeOffset(midlet),
                     calendar.getTime()));
         }
-        form.a("Center", new az(JalvoVia_2.getEphemeris(midlet).f()));
-        form.d(JalvoVia_2.getEphemeris(midlet).b_7);
+        form.a("Center", new az(JalvoVia_2.getEphemeris(midlet).positions()));
+        form.d(JalvoVia_2.getEphemeris(midlet).title);
     }
 }

@@ -44,7 +44,7 @@ final class au {
     private final double[] body = new double[10];
     private final double sunrise;
     private final double sunset;
-    final String b_7;
+    final String title;
 
     au(double latitude, double longitude, double offset, Date date) {
         this.latitude = latitude;
@@ -71,7 +71,7 @@ final class au {
                 / (Math.cos(latitude * R) * Math.cos(declination))) / R / 15;
         sunrise = transit - halfDay;
         sunset = transit + halfDay;
-        b_7 = d.a(date) + " " + dm(latitude) + " " + dm(longitude);
+        title = d.a(date) + " " + dm(latitude) + " " + dm(longitude);
     }
 
     static double norm(double degrees) {
@@ -101,10 +101,7 @@ final class au {
                 + (c.get(Calendar.HOUR_OF_DAY) + c.get(Calendar.MINUTE) / 60.0 - offset) / 24;
     }
 
-    /**
-     * Lahiri ayanamsa.
-     */
-    static double a(Calendar c, double offset) {
+    static double ayanamsa(Calendar c, double offset) {
         return ayanamsa(julianDay(c, offset));
     }
 
@@ -115,7 +112,7 @@ final class au {
     /**
      * Tropical longitudes of the Sun, Moon, Mars, Mercury, Jupiter, Venus, Saturn and Rahu.
      */
-    static double[] a_3(Calendar c, double offset) {
+    static double[] planets(Calendar c, double offset) {
         return planets(julianDay(c, offset));
     }
 
@@ -201,7 +198,7 @@ final class au {
                 JalvoVia_2.getLongitude(midlet), JalvoVia_2.getTimeOffset(midlet), calendar.getTime()));
     }
 
-    String f() {
+    String positions() {
         String s = "";
         for (int b = 0; b < 10; b++) {
             s += NAMES[b] + " " + place(body[b]) + " " + NAKSHATRAS[(int) (body[b] * 27 / 360)] + "\n";
@@ -210,9 +207,9 @@ final class au {
     }
 
     /**
-     * The day summary from {solar month, its day, weekday} and the ritu.
+     * From {solar month, its day, weekday} and the ritu.
      */
-    static String a(int[] day, int ritu) {
+    static String daySummary(int[] day, int ritu) {
         return SIGNS[day[0]] + " " + day[1] + "\n" + WEEKDAYS[day[2]] + "\n"
                 + d.a("Vasanta,Grishma,Varsha,Sharad,Hemanta,Shishira", ",")[ritu] + " ritu\n"
                 + (ritu < 2 || ritu == 5 ? "Uttarayana" : "Dakshinayana");
