@@ -237,7 +237,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 if (registered == false && year != 2012) {
                     break;
                 }
-                // These same ayanamsa and planets values are handed to the am and ao commands, so
+                // These same ayanamsa and planets values are handed to am and PanchangamCommand, so
                 // those charts use this calculation.
                 double ayanamsa = au.ayanamsa(cal, timeOffset);
                 double[] planets = au.planets(cal, timeOffset); //planets
