@@ -23,12 +23,7 @@ final class PositionCommand extends bh
         form.d_4();
         // The ephemeris is built only once per Astrology request, from the current latitude,
         // longitude and offset and this calendar, and is then reused.
-        if (JalvoVia_2.getEphemeris(midlet) == null) {
-            JalvoVia_2.setEphemeris(midlet, new au(JalvoVia_2.getLatitude(midlet),
-                    JalvoVia_2.getLongitude(midlet), JalvoVia_2.getTimeOffset(midlet),
-                    calendar.getTime()));
-        }
-        form.a("Center", new az(JalvoVia_2.getEphemeris(midlet).positions()));
+        form.a("Center", new az(au.cached(midlet, calendar).positions()));
         form.d(JalvoVia_2.getEphemeris(midlet).title);
     }
 }
