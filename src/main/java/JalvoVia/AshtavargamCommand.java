@@ -12,6 +12,6 @@ final class AshtavargamCommand extends ReportCommand {
     }
 
     String report() {
-        return au.cached(midlet, calendar).ashtavargam();
+        return Ephemeris.cached(midlet, calendar).ashtavargam();
     }
 }

@@ -12,6 +12,6 @@ final class BhavaPositionCommand extends ReportCommand {
     }
 
     String report() {
-        return au.cached(midlet, calendar).bhavaPosition();
+        return Ephemeris.cached(midlet, calendar).bhavaPosition();
     }
 }

@@ -12,6 +12,6 @@ final class DasaBhukthiCommand extends ReportCommand {
     }
 
     String report() {
-        return au.cached(midlet, calendar).dasaBhukthi();
+        return Ephemeris.cached(midlet, calendar).dasaBhukthi();
     }
 }

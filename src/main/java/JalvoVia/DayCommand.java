@@ -16,7 +16,7 @@ final class DayCommand extends bh {
         am.a(charts).d_4();
         // Repeats the Astrology summary using the ayanamsa, planets and calendar stored in am,
         // then puts it back in the center.
-        String summary = au.daySummary(d.a(d.a(am.a_4(charts), am.a_5(charts)[0]), am.a_6(charts).getTime()), d.a_3(am.a_5(charts)[0]));
+        String summary = Ephemeris.daySummary(d.a(d.a(am.a_4(charts), am.a_5(charts)[0]), am.a_6(charts).getTime()), d.a_3(am.a_5(charts)[0]));
         am.a(charts).a("Center", new az(summary));
         am.a(charts).z();
     }

@@ -13,7 +13,7 @@ final class DaySummaryCommand extends ReportCommand {
 
     String report() {
         double offset = JalvoVia_2.getTimeOffset(midlet);
-        double sun = au.planets(calendar, offset)[0];
-        return au.daySummary(d.a(d.a(au.ayanamsa(calendar, offset), sun), calendar.getTime()), d.a_3(sun));
+        double sun = Ephemeris.planets(calendar, offset)[0];
+        return Ephemeris.daySummary(d.a(d.a(Ephemeris.ayanamsa(calendar, offset), sun), calendar.getTime()), d.a_3(sun));
     }
 }

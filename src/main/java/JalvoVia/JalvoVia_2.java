@@ -19,7 +19,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
 
     private boolean registered = false;
     /* Data field for Ephemeris and place*/
-    private au ephemeris = null;
+    private Ephemeris ephemeris = null;
     private double latitude, longitude, timeOffset;
     private bl kannadaFont;
     /*Basic elements*/
@@ -232,21 +232,21 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                     timeOffset = -timeOffset;
                 }
                 // Worked value: "+5.30" gives 5 + 30/60 = 5.5, and adding 12 gives 17.5, which is
-                // the value passed to au.
+                // the value passed to Ephemeris.
                 timeOffset += 12.0;
                 if (registered == false && year != 2012) {
                     break;
                 }
                 // These same ayanamsa and planets values are handed to am and PanchangamCommand, so
                 // those charts use this calculation.
-                double ayanamsa = au.ayanamsa(cal, timeOffset);
-                double[] planets = au.planets(cal, timeOffset); //planets
+                double ayanamsa = Ephemeris.ayanamsa(cal, timeOffset);
+                double[] planets = Ephemeris.planets(cal, timeOffset); //planets
                 unnamed.ad panchangForm = new unnamed.ad();
                 panchangForm.d(d.a(cal.getTime()));
                 panchangForm.e(true);
                 panchangForm.a(new unnamed.ae());
                 double siderealSun = d.a(ayanamsa, planets[0]);
-                String daySummary = au.daySummary(d.a(siderealSun, cal.getTime()), d.a_3(planets[0]));
+                String daySummary = Ephemeris.daySummary(d.a(siderealSun, cal.getTime()), d.a_3(planets[0]));
                 panchangForm.a("Center", new az(daySummary));
                 /* short menu commands*/
                 panchangForm.f(new BackCommand(this, "Back"));
@@ -396,11 +396,11 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
         return midlet.coordinates;
     }
 
-    static au getEphemeris(JalvoVia_2 midlet) {
+    static Ephemeris getEphemeris(JalvoVia_2 midlet) {
         return midlet.ephemeris;
     }
 
-    static au setEphemeris(JalvoVia_2 midlet, au ephemeris) {
+    static Ephemeris setEphemeris(JalvoVia_2 midlet, Ephemeris ephemeris) {
         midlet.ephemeris = ephemeris;
         return ephemeris;
     }

@@ -17,6 +17,6 @@ final class PanchangamCommand extends ReportCommand {
     }
 
     String report() {
-        return au.panchangam(calendar, ayanamsa, planets);
+        return Ephemeris.panchangam(calendar, ayanamsa, planets);
     }
 }

@@ -12,6 +12,6 @@ final class PapaValueCommand extends ReportCommand {
     }
 
     String report() {
-        return au.cached(midlet, calendar).papaValue();
+        return Ephemeris.cached(midlet, calendar).papaValue();
     }
 }

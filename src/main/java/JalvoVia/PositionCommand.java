@@ -23,7 +23,7 @@ final class PositionCommand extends bh
         form.d_4();
         // The ephemeris is built only once per Astrology request, from the current latitude,
         // longitude and offset and this calendar, and is then reused.
-        form.a("Center", new az(au.cached(midlet, calendar).positions()));
+        form.a("Center", new az(Ephemeris.cached(midlet, calendar).positions()));
         form.d(JalvoVia_2.getEphemeris(midlet).title);
     }
 }

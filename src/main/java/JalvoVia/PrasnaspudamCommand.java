@@ -12,6 +12,6 @@ final class PrasnaspudamCommand extends ReportCommand {
     }
 
     String report() {
-        return au.cached(midlet, calendar).prasnaspudam();
+        return Ephemeris.cached(midlet, calendar).prasnaspudam();
     }
 }

@@ -12,6 +12,6 @@ final class ShadvargaCommand extends ReportCommand {
     }
 
     String report() {
-        return au.cached(midlet, calendar).shadvarga();
+        return Ephemeris.cached(midlet, calendar).shadvarga();
     }
 }

@@ -62,7 +62,7 @@ public final class d {
     }
 
     static double a(double ayanamsa, double tropical) {
-        return au.norm(tropical - ayanamsa);
+        return Ephemeris.norm(tropical - ayanamsa);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class d {
      * The ritu, Vasanta from a tropical sun of 330 degrees.
      */
     static int a_3(double tropicalSun) {
-        return (int) (au.norm(tropicalSun + 30) / 60);
+        return (int) (Ephemeris.norm(tropicalSun + 30) / 60);
     }
 
     /**

@@ -11,7 +11,7 @@ import unnamed.bl;
 /**
  * The ephemeris of a moment and place, and its reports. Offset is the zone plus 12 hours.
  */
-final class au {
+final class Ephemeris {
 
     private static final double R = Math.PI / 180;
     private static final double OBLIQUITY = 23.4393 * R;
@@ -46,7 +46,7 @@ final class au {
     private final double sunset;
     final String title;
 
-    au(double latitude, double longitude, double offset, Date date) {
+    Ephemeris(double latitude, double longitude, double offset, Date date) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.date = date;
@@ -192,9 +192,9 @@ final class au {
     /**
      * The midlet's ephemeris, built first when it has none.
      */
-    static au cached(JalvoVia_2 midlet, Calendar calendar) {
-        au ephemeris = JalvoVia_2.getEphemeris(midlet);
-        return ephemeris != null ? ephemeris : JalvoVia_2.setEphemeris(midlet, new au(JalvoVia_2.getLatitude(midlet),
+    static Ephemeris cached(JalvoVia_2 midlet, Calendar calendar) {
+        Ephemeris ephemeris = JalvoVia_2.getEphemeris(midlet);
+        return ephemeris != null ? ephemeris : JalvoVia_2.setEphemeris(midlet, new Ephemeris(JalvoVia_2.getLatitude(midlet),
                 JalvoVia_2.getLongitude(midlet), JalvoVia_2.getTimeOffset(midlet), calendar.getTime()));
     }
 
