@@ -25,7 +25,7 @@ final class ChartCommand10 extends bh {
 
     public final void actionPerformed(d evt) {
         JalvoVia_2 midlet = am.a_7(charts);
-        chart.a(JalvoVia_2.getEphemeris(midlet).a(hh, mm, 10, "^\u00daM\u00a5\u00da\u00c3 \u00ba\u00db\u00c8\u00da",
+        chart.a(JalvoVia_2.getEphemeris(midlet).chart(hh, mm, 10, "^\u00daM\u00a5\u00da\u00c3 \u00ba\u00db\u00c8\u00da",
                 JalvoVia_2.getKannadaFont(midlet), head));
     }
 }

@@ -25,7 +25,7 @@ final class ChartCommand6 extends bh {
 
     public final void actionPerformed(d evt) {
         JalvoVia_2 midlet = am.a_7(charts);
-        chart.a(JalvoVia_2.getEphemeris(midlet).a(hh, mm, 6, "\u00a5\u00db\u00ca\u00a5\u00da\u00cb\u00dbM\u00cb\u00da",
+        chart.a(JalvoVia_2.getEphemeris(midlet).chart(hh, mm, 6, "\u00a5\u00db\u00ca\u00a5\u00da\u00cb\u00dbM\u00cb\u00da",
                 JalvoVia_2.getKannadaFont(midlet), head));
     }
 }

@@ -25,7 +25,7 @@ final class ChartCommand7 extends bh {
 
     public final void actionPerformed(d evt) {
         JalvoVia_2 midlet = am.a_7(charts);
-        chart.a(JalvoVia_2.getEphemeris(midlet).a(hh, mm, 7, "\u00cb\u00e6\u00e0\u00des\u00da\u00ce\u00dbM\u00cb\u00da",
+        chart.a(JalvoVia_2.getEphemeris(midlet).chart(hh, mm, 7, "\u00cb\u00e6\u00e0\u00des\u00da\u00ce\u00dbM\u00cb\u00da",
                 JalvoVia_2.getKannadaFont(midlet), head));
     }
 }

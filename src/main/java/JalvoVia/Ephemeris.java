@@ -169,7 +169,7 @@ final class Ephemeris {
     /**
      * The D-n chart in the South Indian square, Pisces top left.
      */
-    Image a(int hh, int mm, int n, String name, bl font, String head) {
+    Image chart(int hh, int mm, int n, String name, bl font, String head) {
         Image image = Image.createImage(173, 173);
         Graphics g = image.getGraphics();
         for (int s = 0; s < 12; s++) {

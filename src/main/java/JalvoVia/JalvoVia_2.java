@@ -327,7 +327,7 @@ public class JalvoVia_2 extends MIDlet implements unnamed.w {
                 regForm.a_15(regButton);
                 regForm.f(new BackCommand(this, "Back"));
                 regForm.f(new i(this, "Register", acField));
-                regForm.f(new j(this, "Help"));
+                regForm.f(new RegisterHelpCommand(this, "Help"));
                 regForm.z();
                 break;
 

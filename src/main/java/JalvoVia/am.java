@@ -49,7 +49,7 @@ final class am extends bh {
         int mm = calendar.get(Calendar.MINUTE);
         String head = JalvoVia_2.getPlaceField(midlet).d_4();
         unnamed.ac chart = new unnamed.ac("");
-        chart.a(Ephemeris.cached(midlet, calendar).a(hh, mm, 1, "Rasi", JalvoVia_2.getKannadaFont(midlet), head));
+        chart.a(Ephemeris.cached(midlet, calendar).chart(hh, mm, 1, "Rasi", JalvoVia_2.getKannadaFont(midlet), head));
         unnamed.ad charts = new unnamed.ad(d.a(calendar.getTime()));
         charts.a("Center", chart);
         charts.f(new DayCommand(this, "Day"));

@@ -5,9 +5,9 @@ import unnamed.bh;
 /**
  * Help of the Register form.
  */
-final class j extends bh {
+final class RegisterHelpCommand extends bh {
 
-    j(JalvoVia_2 midlet, String name) {
+    RegisterHelpCommand(JalvoVia_2 midlet, String name) {
         super(name);
     }
 
